@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here: the listener
+// the ad stand-ins report to.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+}
