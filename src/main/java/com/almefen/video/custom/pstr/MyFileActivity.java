@@ -57,6 +57,16 @@ public class MyFileActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner and its handler are static and hold adBar, so they are let go with the screen.
+        if (BannerAndFullAD.adView != null) {
+            BannerAndFullAD.adView.destroy();
+            BannerAndFullAD.adView = null;
+            BannerAndFullAD.second = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Fills fileList with entry names only, not full paths. It finishes the activity when nothing
