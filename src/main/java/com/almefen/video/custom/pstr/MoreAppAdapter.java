@@ -54,7 +54,7 @@ public class MoreAppAdapter extends BaseAdapter  {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.row_grid, null);
             holder = new ViewHolder();
-            holder.moreAppThumbnail = (ImageView) row.findViewById(R.id.more_app_thumbnail);
+            holder.moreAppThumbnail = row.findViewById(R.id.more_app_thumbnail);
 
             // The fade pulse is started only when a row is inflated; reused rows keep the
             // animation they already have.

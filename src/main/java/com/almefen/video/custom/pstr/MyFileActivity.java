@@ -17,7 +17,7 @@ public class MyFileActivity extends AppCompatActivity {
     /**
      * Fixed folder under external storage; the trailing slash is part of the path.
      */
-    private static final String MEDIA_PATH = new String(Environment.getExternalStorageDirectory().getAbsolutePath()+"/MyVoiceRecorder Video/");
+    private static final String MEDIA_PATH = Environment.getExternalStorageDirectory().getAbsolutePath()+"/MyVoiceRecorder Video/";
     String[] fileList = null; //images names or path store
 
     FrameLayout adBar;
@@ -29,7 +29,7 @@ public class MyFileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_file);
 
-        adBar = (FrameLayout) findViewById(R.id.adBar);
+        adBar = findViewById(R.id.adBar);
 
         // The banner is requested only when a network is connected at creation time.
         if(BannerAndFullAD.isNetworkAvailable(getApplicationContext())){
@@ -37,7 +37,7 @@ public class MyFileActivity extends AppCompatActivity {
         }
 
         updateSongList();
-        gridView = (RecyclerView) findViewById(R.id.foldersVideoRecyclerView);
+        gridView = findViewById(R.id.foldersVideoRecyclerView);
 
 
         // Null means the folder is missing or could not be listed; an empty folder gives an empty

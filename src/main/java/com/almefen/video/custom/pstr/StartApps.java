@@ -40,8 +40,8 @@ public class StartApps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.startapp);
 
-        iv_start = (ImageView) findViewById(R.id.iv_start);
-        iv_pp = (ImageView)findViewById(R.id.iv_pp);
+        iv_start = findViewById(R.id.iv_start);
+        iv_pp = findViewById(R.id.iv_pp);
 
         iv_start.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,12 +63,12 @@ public class StartApps extends AppCompatActivity {
         });
 
         data = fill_with_data();
-        grid = (GridView)findViewById(R.id.startappgrid);
+        grid = findViewById(R.id.startappgrid);
         adapter = new MoreAppAdapter(this, data);
         grid.setAdapter(adapter);
 
         // Lays the items out in two rows: 21 entries give ceil(21/2) = 11 columns.
-        int cop = (int)Math.ceil((double)data.size()/(double)2);
+        int cop = (int)Math.ceil((double)data.size()/2);
         grid.setNumColumns(cop);
 
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
