@@ -22,12 +22,12 @@ import com.google.android.gms.ads.InterstitialAd;
 public class BannerAndFullAD {
     static AdView adView;
     static InterstitialAd interstitialAd;
-    static Handler second;
+    static Handler bannerHandler;
 
     public static void LoadBannerAd(final FrameLayout frame, final Context c) {
         // Message 121 makes the frame visible; any other message is ignored. Returning false lets
         // the handler's own handleMessage run as well.
-        second = new Handler(new Handler.Callback() {
+        bannerHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 if (msg.what == 121) {
@@ -40,7 +40,7 @@ public class BannerAndFullAD {
         adView.setAdUnitId(c.getResources().getString(R.string.admob_banner));
         adView.setAdSize(AdSize.SMART_BANNER);
         // The listener gets the handler so it can post message 121 back once the banner is ready.
-        adView.setAdListener(new BannerAdListner(c, second));
+        adView.setAdListener(new BannerAdListner(c, bannerHandler));
         // Wrap-content sizing centred horizontally keeps the smart banner in the middle of a wider
         // frame.
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);

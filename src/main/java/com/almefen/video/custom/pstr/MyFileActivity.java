@@ -22,7 +22,7 @@ public class MyFileActivity extends AppCompatActivity {
 
     FrameLayout adBar;
 
-    RecyclerView gridView;
+    RecyclerView foldersRecyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,17 +37,17 @@ public class MyFileActivity extends AppCompatActivity {
         }
 
         updateSongList();
-        gridView = findViewById(R.id.foldersVideoRecyclerView);
+        foldersRecyclerView = findViewById(R.id.foldersVideoRecyclerView);
 
 
         // Null means the folder is missing or could not be listed; an empty folder gives an empty
         // array and still shows the list.
         if(fileList!=null){
             //Using RecyclerView
-            gridView.setHasFixedSize(true);
-            gridView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+            foldersRecyclerView.setHasFixedSize(true);
+            foldersRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             FoldersAudioRecyclerAdapter recyclerAdapter=new FoldersAudioRecyclerAdapter(fileList);
-            gridView.setAdapter(recyclerAdapter);
+            foldersRecyclerView.setAdapter(recyclerAdapter);
 
         }
         else{
@@ -63,7 +63,7 @@ public class MyFileActivity extends AppCompatActivity {
         if (BannerAndFullAD.adView != null) {
             BannerAndFullAD.adView.destroy();
             BannerAndFullAD.adView = null;
-            BannerAndFullAD.second = null;
+            BannerAndFullAD.bannerHandler = null;
         }
         super.onDestroy();
     }

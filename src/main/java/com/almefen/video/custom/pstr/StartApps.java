@@ -68,8 +68,8 @@ public class StartApps extends AppCompatActivity {
         grid.setAdapter(adapter);
 
         // Lays the items out in two rows: 21 entries give ceil(21/2) = 11 columns.
-        int cop = (int)Math.ceil((double)data.size()/2);
-        grid.setNumColumns(cop);
+        int numColumns = (int)Math.ceil((double)data.size()/2);
+        grid.setNumColumns(numColumns);
 
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
